@@ -121,6 +121,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 				dialog.dismiss();
 			}
 		}).create();
+		checkPerms();
 	}
 
 	private void initializeElements() {
