@@ -20,4 +20,8 @@ public class AdView extends View implements Ad {
 	public void loadAd() {
 		noFill.load();
 	}
+
+	public void destroy() {
+		noFill.destroy();
+	}
 }

@@ -57,8 +57,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 	private SharedPreferences prefs = null;
 	private boolean isPlaying = false;
 	/**
-	 * Music stream level read once at startup. onResume raises the stream to maximum and onPause
-	 * puts this level back.
+	 * Music stream level read each time onResume runs, just before it raises the stream to maximum;
+	 * onPause puts this level back.
 	 */
 	private int oldMediaVolume;
 
@@ -251,9 +251,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Releasing the player stops any sound from playing while the screen is not in front. The
-		// music volume then returns to the level read at startup.
+		// Releasing the player stops any sound from playing while the screen is not in front, and
+		// the button shows off again. The music volume then returns to the level read in onResume.
 		stopSound();
+		playBtn.setImageResource(R.drawable.engine_button_off);
 		isPlaying = false;
 		audioManager.setStreamVolume(audioManager.STREAM_MUSIC,
 				oldMediaVolume, 0);
@@ -265,6 +266,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		isPlaying = false;
 		// Sounds play on the music stream at full level while this screen is in front; onPause
 		// undoes this.
+		oldMediaVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		audioManager.setStreamVolume(audioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(audioManager.STREAM_MUSIC), 0);
 	}
 
@@ -424,6 +426,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		// FB
 		if (interstitial != null) {
 			interstitial.destroy();
+		}
+		if (adView != null) {
+			adView.destroy();
 		}
 
 	}

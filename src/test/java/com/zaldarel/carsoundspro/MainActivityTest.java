@@ -129,7 +129,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void musicAtMaximumWhileInFrontAndLeavingStopsSoundAndRestoresLevel() {
+	public void musicAtMaximumWhileInFrontAndLeavingStopsSoundAndRestoresLevelFoundOnReturn() {
 		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
 		ActivityController<MainActivity> main = open();
@@ -137,7 +137,13 @@ public class MainActivityTest {
 		main.get().findViewById(R.id.soundBtn).performClick();
 		main.pause();
 		assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		assertEquals(R.drawable.engine_button_off, button(main.get()));
 		assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+		// Another app sets the level to 5 before the screen is left once more.
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+		main.resume().pause();
+		assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
 	@Test
