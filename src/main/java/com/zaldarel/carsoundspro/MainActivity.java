@@ -256,7 +256,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		stopSound();
 		playBtn.setImageResource(R.drawable.engine_button_off);
 		isPlaying = false;
-		audioManager.setStreamVolume(audioManager.STREAM_MUSIC,
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 				oldMediaVolume, 0);
 	}
 
@@ -267,7 +267,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		// Sounds play on the music stream at full level while this screen is in front; onPause
 		// undoes this.
 		oldMediaVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		audioManager.setStreamVolume(audioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(audioManager.STREAM_MUSIC), 0);
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 	}
 
 	public AppSettings getAppSettings() {
