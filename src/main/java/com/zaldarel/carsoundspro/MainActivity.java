@@ -487,7 +487,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 	 * are requested together and the loop stops, so there is one request per call.
 	 */
 	public void checkPerms(){
-		if (Build.VERSION.SDK_INT > 22) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
 			for(String perm : perms){
 				if(checkSelfPermission(perm)==PackageManager.PERMISSION_DENIED){
 					requestPermissions(perms, PERMISSION_REQ_CODE);
