@@ -135,14 +135,14 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		// Loaded at startup so one is usually ready by the time the back dialog's "No" is pressed.
 		interstitial.loadAd();
 		
-		addbannerRelative = (RelativeLayout) findViewById(R.id.addbanner);
-		imageRelative = (RelativeLayout) findViewById(R.id.carImg);
-		soundText = (TextView) findViewById(R.id.carText);
+		addbannerRelative = findViewById(R.id.addbanner);
+		imageRelative = findViewById(R.id.carImg);
+		soundText = findViewById(R.id.carText);
 		soundText.setTextSize(16);
-		playBtn = (ImageView) findViewById(R.id.soundBtn);
+		playBtn = findViewById(R.id.soundBtn);
 		playBtn.setImageResource(R.drawable.engine_button_off);
-		leftArrow_sound = (ImageView) findViewById(R.id.leftArrow);
-		rightArrow_sound = (ImageView) findViewById(R.id.rightArrow);
+		leftArrow_sound = findViewById(R.id.leftArrow);
+		rightArrow_sound = findViewById(R.id.rightArrow);
 		playBtn.setOnClickListener(this);
 		leftArrow_sound.setOnClickListener(this);
 		rightArrow_sound.setOnClickListener(this);
