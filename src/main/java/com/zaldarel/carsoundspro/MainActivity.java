@@ -228,10 +228,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 			@Override
 			public void onError(Ad ad, AdError adError) {
 				Log.e("TAG",adError.getErrorMessage());
-				AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER,MainActivity.this);
+				AppLovinAdView appLovinAdView = new AppLovinAdView(AppLovinAdSize.BANNER,MainActivity.this);
 				addbannerRelative.removeAllViews();
-				addbannerRelative.addView(adView);
-				adView.loadNextAd();
+				addbannerRelative.addView(appLovinAdView);
+				appLovinAdView.loadNextAd();
 			}
 			
 			@Override
