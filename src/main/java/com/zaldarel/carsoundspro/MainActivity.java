@@ -155,7 +155,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Inte
 		showAdmobAdvertisement();
 
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		oldMediaVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
 		animationSlideInLeft = AnimationUtils.loadAnimation(this,
 				android.R.anim.slide_in_left);
